@@ -16,7 +16,7 @@ public class BeeperWaitingInfoJmsVo extends BaseMsg {
      */
     public BeeperWaitingInfoJmsVo() {
         setType("bpout_waiting_info");
-        setClazz(BeeperCallingTicketJmsVo.class.getName());
+        setClazz(BeeperWaitingInfoJmsVo.class.getName());
     }
 
     public String getBeeperId() {
