@@ -31,6 +31,8 @@ public abstract class AbstractMsgUtil extends ReceiverAdapter {
 
     private JChannel jChannel;
 
+    private Timer timer;
+
     private MsgBaseParser parser;
 
 	private boolean autoReconnect = true;
@@ -105,6 +107,9 @@ public abstract class AbstractMsgUtil extends ReceiverAdapter {
     public void stop() {
         if (jChannel != null) {
             log.debug("jgroups准备关闭");
+            if (timer != null) {
+                timer.cancel();
+            }
             // The field stays set after close, so a later start() will not build a new channel.
             jChannel.close();
             log.debug("jgroups已关闭");
@@ -166,10 +171,10 @@ public abstract class AbstractMsgUtil extends ReceiverAdapter {
     /**
      * First check after 10 s, then every 10 s. If this member is alone in the view and
      * autoReconnect is set, the channel is rebuilt. new Timer() uses a non-daemon thread, which
-     * keeps the JVM running.
+     * keeps the JVM running until stop() cancels it.
      */
     private void heartbeat() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override

@@ -1,6 +1,7 @@
 package com.evnevik.jgroups.msgutils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,8 @@ import com.evnevik.jgroups.vo.msgvo.central.CentralSetBizJmsVo;
 import com.evnevik.jgroups.vo.msgvo.central.CentralWaitingJmsVo;
 import com.evnevik.jgroups.vo.msgvo.central.CentralWaitingTicketJmsVo;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -159,13 +162,31 @@ public class MsgUtilTest {
         atServer.awaitNext("\"type\":\"caller_next\"", clazz(CallNextMsgVo.class), "\"devId\":7");
     }
 
+    static Set<Thread> timerThreads() {
+        // java.util.Timer names its threads Timer-N; JGroups adds the group and address to its own.
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().matches("Timer-\\d+")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
     @Test
-    public void stopLeavesTheGroup() throws Exception {
+    public void stopLeavesTheGroupAndEndsTheHeartbeat() throws Exception {
+        Set<Thread> before = timerThreads();
         HardwareMsgUtil extra = new HardwareMsgUtil(new DefaultMsgParser());
         extra.start();
+        Set<Thread> heartbeat = timerThreads();
+        heartbeat.removeAll(before);
+        assertEquals(1, heartbeat.size());
         awaitView(serverViews, 3);
         extra.stop();
         awaitView(serverViews, 2);
+        Thread timer = heartbeat.iterator().next();
+        timer.join(5000);
+        assertFalse("heartbeat still running after stop", timer.isAlive());
     }
 
     static View awaitView(BlockingQueue<View> views, int members) throws InterruptedException {
