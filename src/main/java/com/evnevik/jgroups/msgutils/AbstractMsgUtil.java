@@ -60,7 +60,7 @@ public abstract class AbstractMsgUtil extends ReceiverAdapter {
         System.setProperty("java.net.preferIPv4Stack", "true");
     }
 
-    public void send(Object message) {
+    public synchronized void send(Object message) {
         if (message == null) {
             log.error("发送失败，发送消息不能为空。");
             return;
@@ -139,10 +139,10 @@ public abstract class AbstractMsgUtil extends ReceiverAdapter {
     }
 
     /**
-     * Replaces the channel with a new one built from the same config and channel name. A failure
-     * here is only logged.
+     * Replaces the channel with a new one built from the same config and channel name; send waits
+     * until it is done. A failure here is only logged.
      */
-    private void reconnect() {
+    private synchronized void reconnect() {
         try {
             if (jChannel != null) {
                 jChannel.close();
