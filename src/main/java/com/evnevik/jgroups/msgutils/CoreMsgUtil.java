@@ -40,8 +40,8 @@ public class CoreMsgUtil extends AbstractMsgUtil {
 
     }
 
-    public CoreMsgUtil(MsgBaseParser paser) {
-        super(paser);
+    public CoreMsgUtil(MsgBaseParser parser) {
+        super(parser);
     }
 
     /**
