@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
  */
 public class HardwareMsgUtil extends AbstractMsgUtil {
 	
-	private static final Logger log = LoggerFactory.getLogger(CoreMsgUtil.class);
+	private static final Logger log = LoggerFactory.getLogger(HardwareMsgUtil.class);
 	
 	@SuppressWarnings("unused")
 	private HardwareMsgUtil() {
