@@ -134,7 +134,7 @@ public abstract class AbstractMsgUtil extends ReceiverAdapter {
         log.debug("组内所有成员：");
         List<Address> members = view.getMembers();
         for (int i = 0; i < members.size(); i++) {
-            log.debug("成员{}：{}", (i + 1) + "", members.get(i).toString());
+            log.debug("成员{}：{}", i + 1, members.get(i));
         }
     }
 
